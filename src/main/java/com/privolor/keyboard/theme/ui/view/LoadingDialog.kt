@@ -26,7 +26,7 @@ class LoadingDialog(private val context: Context) {
                 R.drawable.bg_contact_transparent_rounded_lightgray_stroke_rect))
         dialog!!.setContentView(R.layout.custom_progress)
         val textView = dialog!!.findViewById<TextView>(R.id.progressMessage)
-        textView.text = message
+        textView!!.text = message
         // Back press and outside taps cannot close it; only dismiss() does.
         dialog?.setCancelable(false)
         try {
