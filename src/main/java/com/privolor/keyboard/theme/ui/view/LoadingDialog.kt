@@ -15,9 +15,7 @@ class LoadingDialog(private val context: Context) {
     private var dialog: Dialog? = null
     fun show(message: String) {
         if (dialog != null) {
-            if (dialog != null) {
-                dialog!!.dismiss()
-            }
+            dialog!!.dismiss()
             dialog = null
         }
         dialog = Dialog(context)
